@@ -1,0 +1,14 @@
+package net.fabricmc.loader.api;
+
+import java.nio.file.Path;
+
+/** Stand-in for Fabric Loader; the game directory is the working one. */
+public class FabricLoader {
+    public static FabricLoader getInstance() {
+        return new FabricLoader();
+    }
+
+    public Path getConfigDir() {
+        return Path.of("config");
+    }
+}
