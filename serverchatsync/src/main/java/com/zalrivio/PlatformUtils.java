@@ -24,7 +24,6 @@ public final class PlatformUtils {
         // wins.
         Path foundPath = null; // Temporary variable to hold the path
 
-        // --- Fabric Detection ---
         try {
             // Check if Fabric loader class exists
             Class.forName("net.fabricmc.loader.api.FabricLoader");
@@ -34,7 +33,6 @@ public final class PlatformUtils {
         } catch (ClassNotFoundException e) {
             // Fabric loader not found, proceed to check for FML (Forge/NeoForge)
             LOGGER.debug("Fabric loader not found, trying FML (Forge/NeoForge).");
-            // --- Forge/NeoForge Detection ---
             try {
                 // Check if FML Paths class exists
                 Class.forName("net.neoforged.fml.loading.FMLPaths");
@@ -61,7 +59,6 @@ public final class PlatformUtils {
             throw new RuntimeException("Failed to get Fabric config directory path", feex);
         }
 
-        // --- Final Assignment ---
         // Assign the found path to the final static variable.
         // Add a null check just in case something unexpected happened.
         if (foundPath == null) {
@@ -71,7 +68,7 @@ public final class PlatformUtils {
         CONFIG_DIR = foundPath;
         // Only the log shows the absolute form; the stored path stays as the loader returned it.
         LOGGER.info("Common config directory set to: {}", CONFIG_DIR.toAbsolutePath());
-    } // End of static initializer block
+    }
 
     /**
      * Prevents instantiation of this utility class.
