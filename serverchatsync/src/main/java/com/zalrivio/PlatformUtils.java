@@ -46,17 +46,17 @@ public final class PlatformUtils {
                 // Throwing here fails class initialization. The first caller gets
                 // ExceptionInInitializerError, and later callers get NoClassDefFoundError.
                 throw new IllegalStateException("Could not determine mod configuration directory. Neither Fabric nor FML detected.");
-            } catch (Exception feex) {
+            } catch (Exception ex) {
                 // Catch other potential errors during FML path retrieval
-                LOGGER.error("Error retrieving FML config directory", feex);
-                throw new RuntimeException("Failed to get FML config directory path", feex);
+                LOGGER.error("Error retrieving FML config directory", ex);
+                throw new RuntimeException("Failed to get FML config directory path", ex);
             }
-        } catch (Exception feex) {
+        } catch (Exception ex) {
             // Catch other potential errors during Fabric path retrieval
-            LOGGER.error("Error retrieving Fabric config directory", feex);
+            LOGGER.error("Error retrieving Fabric config directory", ex);
             // This handler does not see exceptions thrown from the sibling catch blocks above, so
             // FML failures are not rewrapped as Fabric errors.
-            throw new RuntimeException("Failed to get Fabric config directory path", feex);
+            throw new RuntimeException("Failed to get Fabric config directory path", ex);
         }
 
         // Assign the found path to the final static variable.
